@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API: sent while the old hotbar slot is still held.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerItemHeldEvent extends Event {
+
+	private final Player player;
+
+	public PlayerItemHeldEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+}
