@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -16,6 +17,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -98,9 +100,16 @@ public class MoreWeaponsTest {
 				Material.IRON_BLOCK, Material.REDSTONE, Material.IRON_BARDING, Material.REDSTONE,
 				Material.IRON_BLOCK, Material.REDSTONE, Material.IRON_BLOCK));
 
+		// Restarted with crafting off, the plug-in adds no recipe and leaves the server's own.
 		Files.write(config.toPath(), "ItemCrafting: false\n".getBytes(StandardCharsets.UTF_8));
+		Material[] obsidian = new Material[9];
+		Arrays.fill(obsidian, Material.OBSIDIAN);
+		server = new Server(plugins.getRoot());
+		server.addRecipe(new ShapedRecipe(new ItemStack(Material.BOW)).shape("***", "***", "***")
+				.setIngredient('*', Material.OBSIDIAN));
 		server.load(getClass().getClassLoader());
 		assertNull(server.craft(HOE_GRID));
+		assertEquals(new ItemStack(Material.BOW), server.craft(obsidian));
 	}
 
 	@Test
@@ -123,8 +132,11 @@ public class MoreWeaponsTest {
 	}
 
 	@Test
-	public void itemTypeMenuOpensEachCategoryAndExitCloses() {
+	public void itemTypeMenuOpensEachCategoryExitClosesAndOwnClicksAreCancelled() {
 		Player alice = server.join("alice", "mw.getitems");
+		alice.getInventory().addItem(new ItemStack(Material.BOW));
+		server.dispatch(alice, "/gmw");
+		assertTrue(server.click(alice, 0, true));
 		String[] titles = {"§bTools", "§9Swords", "§4Guns"};
 		for (int category = 2; category <= 4; category++) {
 			server.dispatch(alice, "/gmw");
@@ -175,14 +187,15 @@ public class MoreWeaponsTest {
 	}
 
 	@Test
-	public void switchingAwayFromEachSwordPlaysItsEffect() {
+	public void switchingToEachSwordPlaysItsEffectWornOrNot() {
 		Player alice = withSwords("alice", "mw.getitems", "mw.get.sword.*", "mw.use.swords.*");
 		server.hold(alice, 1);
-		assertEquals(1, count(alice, "struck by lightning at " + alice.getLocation()));
-		server.hold(alice, 2);
 		assertEquals(80, count(alice, "sees effect LAVA_POP"));
-		server.hold(alice, 0);
+		server.hold(alice, 2);
 		assertEquals(70, count(alice, "sees effect MAGIC_CRIT"));
+		alice.getInventory().getItem(0).setDurability((short) 3);
+		server.hold(alice, 0);
+		assertEquals(1, count(alice, "struck by lightning at " + alice.getLocation()));
 		assertEquals(151, alice.getSeen().size());
 
 		Player bob = withSwords("bob", "mw.getitems", "mw.get.sword.*");
@@ -197,7 +210,8 @@ public class MoreWeaponsTest {
 		Player alice = withSwords("alice", "mw.getitems", "mw.get.sword.*", "mw.use.swords.*");
 		Player victim = server.join("victim");
 		assertFalse(server.hit(alice, victim));
-		assertEquals(1, count(victim, "struck by lightning at " + victim.getLocation()));
+		assertFalse(server.hit(alice, victim));
+		assertEquals(2, count(victim, "struck by lightning at " + victim.getLocation()));
 		server.hold(alice, 1);
 		victim.getSeen().clear();
 		server.hit(alice, victim);

@@ -61,10 +61,6 @@ public class Server {
 		return recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
-	}
-
 	/** A copy of the result of the first recipe that matches the 3x3 grid, or null. */
 	public ItemStack craft(Material... grid) {
 		for (ShapedRecipe recipe : recipes) {
@@ -113,17 +109,20 @@ public class Server {
 
 	/** The player switches to a hotbar slot; the event comes while the old one is held. */
 	public boolean hold(Player player, int slot) {
-		boolean cancelled = pluginManager.callEvent(new PlayerItemHeldEvent(player));
+		boolean cancelled = pluginManager.callEvent(new PlayerItemHeldEvent(player, slot));
 		if (!cancelled) {
 			player.setHeldItemSlot(slot);
 		}
 		return cancelled;
 	}
 
+	/** Once the hit has passed the listeners, the held item wears by one. */
 	public boolean hit(Player attacker, Player victim) {
 		boolean cancelled = pluginManager.callEvent(new EntityDamageByEntityEvent(attacker, victim));
 		if (!cancelled) {
 			victim.show("hit by " + attacker.getName());
+			ItemStack held = attacker.getItemInHand();
+			held.setDurability((short) (held.getDurability() + 1));
 		}
 		return cancelled;
 	}

@@ -39,7 +39,7 @@ public final class getitems implements CommandExecutor {
 			}
 			else sender.sendMessage(this.plugin.getConfig().getString("NoInGame").replaceAll("&","§") );
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -7,6 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -33,16 +34,18 @@ public class attackeffect implements Listener {
 			
 			if (attacker.hasPermission(new permission().All) || attacker.hasPermission(new permission().UseAll)
 					|| attacker.hasPermission(new permission().UseAllSwords)){
-		// Matching uses ItemStack.equals, so the held item must match the menu copy in type,
-		// amount, durability and meta. A worn sword no longer matches.
-		if (attacker.getItemInHand().equals(swords.swords.getItem(0))){
+		// Matching uses ItemStack.equals on a copy with the wear taken off, so the held item must
+		// match the menu copy in type, amount and meta. A worn sword still matches.
+		final ItemStack held = attacker.getItemInHand().clone();
+		held.setDurability((short) 0);
+		if (held.equals(swords.swords.getItem(0))){
 			
 			// Thor's hammer strikes the victim with lightning
 			victim.playEffect(attacker.getLocation(), Effect.EXTINGUISH, 15);
 			victim.getWorld().strikeLightning(victim.getLocation());
 			
 		}
-		else if (attacker.getItemInHand().equals(swords.swords.getItem(1))){
+		else if (held.equals(swords.swords.getItem(1))){
 			
 			// Flame sword gives hunger and instant damage
 			victim.playEffect(attacker.getLocation(), Effect.LAVA_POP, 30);
@@ -54,7 +57,7 @@ public class attackeffect implements Listener {
 			victim.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, 1));
 			
 		}
-		else if (attacker.getItemInHand().equals(swords.swords.getItem(2))){
+		else if (held.equals(swords.swords.getItem(2))){
 			
 			// Player.playEffect is sent only to the victim, so other players do not see it.
 			victim.playEffect(attacker.getLocation(), Effect.MAGIC_CRIT, 30);

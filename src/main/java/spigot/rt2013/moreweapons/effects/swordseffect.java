@@ -1,6 +1,7 @@
 package spigot.rt2013.moreweapons.effects;
 
 import org.bukkit.Effect;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -13,8 +14,8 @@ import spigot.rt2013.moreweapons.main.moreweapons;
 import spigot.rt2013.moreweapons.main.permission;
 
 /**
- * Plays effects when a player who has All, UseAll or UseAllSwords changes held slot while holding
- * one of the menu swords.
+ * Plays effects when a player who has All, UseAll or UseAllSwords changes held slot to one of the
+ * menu swords.
  */
 public class swordseffect implements Listener {
 	
@@ -27,7 +28,11 @@ public class swordseffect implements Listener {
 	@EventHandler(priority= EventPriority.HIGH)
 public void onItemHeld(final PlayerItemHeldEvent event) {
         final Player player = event.getPlayer();
-        final ItemStack item = event.getPlayer().getItemInHand();
+        // The event comes before the slot changes, so the item is read from the new slot, and
+        // compared with its wear taken off.
+        final ItemStack held = player.getInventory().getItem(event.getNewSlot());
+        final ItemStack item = held == null ? new ItemStack(Material.AIR) : held.clone();
+        item.setDurability((short) 0);
         if (player.hasPermission(new permission().All) || player.hasPermission(new permission().UseAll) || player.hasPermission(new permission().UseAllSwords)){
         if (item.equals(swords.swords.getItem(0))) {
             // This is real lightning at the holder's own position, so it can hurt the holder.

@@ -64,7 +64,7 @@ public class guns {
 		final ItemMeta mgun1 = mgun.getItemMeta();
 		mgun1.addEnchant(Enchantment.ARROW_INFINITE, 1, false);
 		mgun1.addEnchant(Enchantment.ARROW_DAMAGE, 2, false);
-		mgun1.addEnchant(Enchantment.ARROW_KNOCKBACK, 5, false);
+		mgun1.addEnchant(Enchantment.ARROW_KNOCKBACK, 5, true);
 		mgun1.setDisplayName("§5Machine Gun");
 		final ArrayList<String> mgunlore = new ArrayList<String>();
 		mgunlore.add("§2A rain of shots!");

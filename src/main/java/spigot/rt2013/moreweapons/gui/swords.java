@@ -35,7 +35,7 @@ public class swords {
 		final ItemStack thor = new ItemStack(Material.DIAMOND_AXE);
 		final ItemMeta thor1 = thor.getItemMeta();
 		thor1.setDisplayName("§2Thor's Hammer");
-		thor1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, false);
+		thor1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, true);
 		final ArrayList<String> thorlore = new ArrayList<String>();
 		thorlore.add("§1Use the lightnings power!");
 		thor1.setLore(thorlore);
@@ -47,7 +47,7 @@ public class swords {
 		final ItemStack flame = new ItemStack(Material.DIAMOND_SWORD);
 		final ItemMeta flame1 = flame.getItemMeta();
 		flame1.setDisplayName("§cFlame Sword");
-		flame1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, false);
+		flame1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, true);
 		final ArrayList<String> flamelore = new ArrayList<String>();
 		flamelore.add("Put enemies into the flames");
 		flame1.setLore(flamelore);
@@ -57,7 +57,7 @@ public class swords {
 		final ItemStack ice = new ItemStack(Material.IRON_SWORD);
 		final ItemMeta ice1 = ice.getItemMeta();
 		ice1.setDisplayName("§bIce Sword");
-		ice1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, false);
+		ice1.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 0, true);
 		final ArrayList<String> icelore = new ArrayList<String>();
 		icelore.add("§9Freeze all your enemies");
 		ice1.setLore(icelore);

@@ -24,14 +24,19 @@ public class itemstype implements Listener {
 		
 		Player player = (Player) event.getWhoClicked();
 		ItemStack item = event.getCurrentItem();
-		Inventory inv = event.getClickedInventory();
+		Inventory inv = event.getInventory();
 		if (item == null || item.getType() == null || item.getType() == Material.AIR) {
 			return;	
 		}
 		
-        // This tests the clicked inventory rather than the open one, so clicks in the player's own
-        // inventory below the menu are not handled.
         if (inv.getName().equalsIgnoreCase("§dSelect the item type")) {
+
+            // While the menu is open, clicks in the player's inventory are cancelled so nothing
+            // can be placed into the menu.
+            if (!inv.equals(event.getClickedInventory())) {
+            	event.setCancelled(true);
+            	return;
+            }
    
             if (item.getType() == Material.IRON_PICKAXE && item.getItemMeta().getDisplayName().equalsIgnoreCase("§2Tools")) {
 

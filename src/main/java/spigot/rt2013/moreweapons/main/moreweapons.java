@@ -53,7 +53,7 @@ public final class moreweapons extends JavaPlugin{
 		getServer().getPluginManager().registerEvents(new swordseffect(this), this);
 		getServer().getPluginManager().registerEvents(new attackeffect(), this);
 		
-		// A missing ItemCrafting key reads as false and takes the clearing branch.
+		// A missing ItemCrafting key reads as false, and then no recipe is added.
 		if(getConfig().getBoolean("ItemCrafting")){
 			getServer().addRecipe(swordscrafting.firesword);
 			getServer().addRecipe(swordscrafting.icesword);
@@ -64,9 +64,6 @@ public final class moreweapons extends JavaPlugin{
 			getServer().addRecipe(gunscrafting.sigun);
 			getServer().addRecipe(gunscrafting.baz);
 			getServer().addRecipe(gunscrafting.machine);
-		}else if(!getConfig().getBoolean("ItemCrafting")){
-			// clearRecipes removes every recipe on the server, not only this plugin's.
-			getServer().clearRecipes();
 		}
 		
 	}

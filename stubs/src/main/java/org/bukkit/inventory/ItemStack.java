@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit API: one item (stacks of more are not used by the plug-in) with its meta.
+// Stand-in for the Bukkit API: one item (stacks of more are not used by the plug-in) with its wear
+// (durability, 0 when new) and meta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -8,6 +9,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack implements Cloneable {
 
 	private final Material type;
+	private short durability;
 	private ItemMeta meta = new ItemMeta();
 
 	public ItemStack(Material type) {
@@ -16,6 +18,14 @@ public class ItemStack implements Cloneable {
 
 	public Material getType() {
 		return type;
+	}
+
+	public short getDurability() {
+		return durability;
+	}
+
+	public void setDurability(short durability) {
+		this.durability = durability;
 	}
 
 	/** A copy: changes reach the stack only through setItemMeta. */
@@ -36,22 +46,24 @@ public class ItemStack implements Cloneable {
 	@Override
 	public ItemStack clone() {
 		ItemStack copy = new ItemStack(type);
+		copy.durability = durability;
 		copy.meta = meta.clone();
 		return copy;
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof ItemStack && type == ((ItemStack) o).type && meta.equals(((ItemStack) o).meta);
+		return o instanceof ItemStack && type == ((ItemStack) o).type
+				&& durability == ((ItemStack) o).durability && meta.equals(((ItemStack) o).meta);
 	}
 
 	@Override
 	public int hashCode() {
-		return type.hashCode() * 31 + meta.hashCode();
+		return (type.hashCode() * 31 + durability) * 31 + meta.hashCode();
 	}
 
 	@Override
 	public String toString() {
-		return type + meta.toString();
+		return type + (durability == 0 ? "" : " worn " + durability) + meta.toString();
 	}
 }
