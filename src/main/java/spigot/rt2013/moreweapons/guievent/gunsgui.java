@@ -53,11 +53,9 @@ public class gunsgui implements Listener {
             	// Any one of these four nodes is enough; the broader ones cover every gun at once.
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllGuns) || player.hasPermission(new permission().BuyGunSimple)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
      	          // The player is given the stack shown in the clicked slot, with its display
      	          // name. Because the click is cancelled, the menu slot stays in place.
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -76,9 +74,7 @@ public class gunsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllGuns) || player.hasPermission(new permission().BuyGunBazooka)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -95,9 +91,7 @@ public class gunsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllGuns) || player.hasPermission(new permission().BuyGunMachine)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          

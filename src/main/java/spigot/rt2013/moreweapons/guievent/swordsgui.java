@@ -56,10 +56,8 @@ public class swordsgui implements Listener {
             	// The general nodes grant every sword; the last one grants only this weapon.
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllSwords) || player.hasPermission(new permission().BuySwordThor)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
      	          // Hands over the clicked stack itself; the cancelled click keeps it in the menu.
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -77,9 +75,7 @@ public class swordsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllSwords) || player.hasPermission(new permission().BuySwordFlame)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -96,9 +92,7 @@ public class swordsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllSwords) || player.hasPermission(new permission().BuySwordIce)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          

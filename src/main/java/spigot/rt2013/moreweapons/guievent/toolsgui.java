@@ -56,11 +56,9 @@ public class toolsgui implements Listener {
             	// cancelled and the menu is closed.
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllTools) || player.hasPermission(new permission().BuyToolDrill)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
      	          // The stack shown in the menu slot is what the player gets; cancelling the click
      	          // leaves the slot filled.
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -79,9 +77,7 @@ public class toolsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllTools) || player.hasPermission(new permission().BuyToolHoe)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
@@ -98,9 +94,7 @@ public class toolsgui implements Listener {
             	
             	if (player.hasPermission(new permission().All) || player.hasPermission(new permission().BuyAll) || player.hasPermission(new permission().BuyAllTools) || player.hasPermission(new permission().BuyToolAxe)) {
 
-     	           Inventory playerInventory = player.getInventory();
-
-     	          playerInventory.addItem(new ItemStack[] {event.getCurrentItem()});
+     	          player.getInventory().addItem(event.getCurrentItem());
      	         
      	          player.closeInventory();
      	          
